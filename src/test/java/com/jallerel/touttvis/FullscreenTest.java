@@ -48,6 +48,9 @@ public class FullscreenTest {
 
 		full.get().finish();
 		full.pause();
+		App.run(200);
+		// tv is not resumed yet
+		assertSame(small, tv._simpleexoplayerview1.getObject());
 		tvController.resume();
 		App.run(200);
 		SurfaceView again = tv._simpleexoplayerview1.getObject();

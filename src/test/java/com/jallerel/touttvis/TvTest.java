@@ -59,15 +59,23 @@ public class TvTest {
 	}
 
 	@Test
-	@Config(qualifiers = "w400dp-h700dp")
-	public void designerScriptPlacesThePlayerBelowTheButton() {
+	@Config(qualifiers = "w700dp-h400dp-land")
+	public void layoutFollowsTheScreen() {
 		MarginLayoutParams lp = (MarginLayoutParams) tv._simpleexoplayerview1.getObject().getLayoutParams();
 		assertEquals(0, lp.leftMargin);
 		assertEquals(60, lp.topMargin);
-		assertEquals(400, lp.width);
-		assertEquals(480, lp.height);
-		// scaleAll: 100 dip times 1 + 0.3 * ((400 + 700) / 800 - 1)
+		assertEquals(700, lp.width);
+		assertEquals(885, lp.height);
+		// scaleAll: 100 dip times 1 + 0.3 * ((700 + 400) / 800 - 1)
 		assertEquals(111, screen.findViewById(R.id.rotate).getLayoutParams().width);
+		// a phone on its side: the low banner
+		assertEquals(32, screen.layout.getChildAt(2).getLayoutParams().height);
+	}
+
+	@Test
+	@Config(qualifiers = "w1280dp-h800dp")
+	public void largeScreenGetsTheTallBanner() {
+		assertEquals(90, screen.layout.getChildAt(2).getLayoutParams().height);
 	}
 
 	@Test
