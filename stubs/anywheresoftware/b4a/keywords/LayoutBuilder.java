@@ -32,7 +32,7 @@ public class LayoutBuilder {
 	public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
 		double factor = 1 + scaleRate * ((width + height) / (800 * scale) - 1);
 		for (ViewWrapperAndAnchor v : views.values()) {
-			MarginLayoutParams lp = (MarginLayoutParams) v.vw.getObject().getLayoutParams();
+			MarginLayoutParams lp = v.vw.layoutParams();
 			lp.leftMargin = (int) (lp.leftMargin * factor);
 			lp.topMargin = (int) (lp.topMargin * factor);
 			// MATCH_PARENT and WRAP_CONTENT stay as they are

@@ -19,7 +19,7 @@ public class ViewWrapper<T extends View> {
 		this.view = view;
 	}
 
-	MarginLayoutParams layoutParams() {
+	public MarginLayoutParams layoutParams() {
 		return (MarginLayoutParams) view.getLayoutParams();
 	}
 
