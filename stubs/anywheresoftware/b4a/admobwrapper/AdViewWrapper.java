@@ -6,6 +6,7 @@ package anywheresoftware.b4a.admobwrapper;
 
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
@@ -23,6 +24,12 @@ public class AdViewWrapper {
 
 	public Object getObject() {
 		return banner;
+	}
+
+	/** Takes the banner off its parent, if it has one. */
+	public void RemoveView() {
+		if (banner != null && banner.getParent() != null)
+			((ViewGroup) banner.getParent()).removeView(banner);
 	}
 
 	public void LoadAd() {

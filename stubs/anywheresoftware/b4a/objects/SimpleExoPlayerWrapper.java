@@ -42,6 +42,10 @@ public class SimpleExoPlayerWrapper {
 		});
 	}
 
+	public boolean IsInitialized() {
+		return player != null;
+	}
+
 	public ExoPlayer getObject() {
 		return player;
 	}

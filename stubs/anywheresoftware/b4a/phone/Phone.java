@@ -37,5 +37,10 @@ public class Phone {
 			if (!partialLock.isHeld())
 				partialLock.acquire();
 		}
+
+		public void ReleasePartialLock() {
+			if (partialLock != null && partialLock.isHeld())
+				partialLock.release();
+		}
 	}
 }

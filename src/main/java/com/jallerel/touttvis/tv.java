@@ -57,8 +57,8 @@ public class tv extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
 
 /**
- * Shared by every instance and created in _process_globals. Back-key handling releases it, so each
- * activity_create initialises it again before use.
+ * Shared by every instance and created in _process_globals. Each activity_create releases the
+ * player it holds and initialises it again before use.
  */
 public static SimpleExoPlayerWrapper _player = null;
 public static SimpleExoPlayerViewWrapper _simpleexoplayerview1 = null;
@@ -130,8 +130,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("023330824","turning screen on",0);
 mostCurrent._wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("023330826","using partialLock",0);
 mostCurrent._wakestate.PartialLock(processBA);
-// The "player" prefix routes player_ready, player_error and player_complete to the subs further
-// down.
+// A create that was not preceded by the back key releases the player that is still held. The
+// "player" prefix routes player_ready, player_error and player_complete to the subs further down.
+if (_player.IsInitialized()) { 
+_player.Release();};
 _player.Initialize(processBA,"player");
 _urls = new anywheresoftware.b4a.objects.collections.List();
 _urls.Initialize();
@@ -463,7 +465,7 @@ _urls.Add((Object)(_player.CreateHLSSource("http://rmtv24hweblive-lh.akamaihd.ne
 _urls.Add((Object)(_player.CreateHLSSource("http://rmtv24hweblive-lh.akamaihd.net/i/rmtv24hwebes_1@300661/index_2_av-b.m3u8?sd=10&rebase=on")));
 _urls.Add((Object)(_player.CreateHLSSource("http://rmtv24hweblive-lh.akamaihd.net/i/rmtv24hwebes_1@300661/index_3_av-p.m3u8?sd=10&rebase=on")));
 _urls.Add((Object)(_player.CreateHLSSource("http://adtv.ercdn.net/adsport4/adsport4_720p.m3u8")));
-_urls.Add((Object)(_player.CreateHLSSource("http://rmtvlive-lh.akamaihd.net/i/rmtv_1@154306/index_1000_av-p.m3u83")));
+_urls.Add((Object)(_player.CreateHLSSource("http://rmtvlive-lh.akamaihd.net/i/rmtv_1@154306/index_1000_av-p.m3u8")));
 _urls.Add((Object)(_player.CreateHLSSource("http://adtv.ercdn.net/adsport4/adsport4_720p.m3u8")));
 _urls.Add((Object)(_player.CreateHLSSource("http://95.170.215.118/hls/m3u8/Sky-MoviesAction.m3u8")));
  break; }
@@ -541,12 +543,13 @@ return anywheresoftware.b4a.keywords.Common.False;
 return anywheresoftware.b4a.keywords.Common.True;
 }
 /**
- * The keep-alive lock is dropped only when the user closed the activity. A pause caused by the
- * system keeps the screen lock.
+ * The keep-alive and partial locks are dropped only when the user closed the activity. A pause
+ * caused by the system keeps them.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 if (_userclosed) { 
-mostCurrent._wakestate.ReleaseKeepAlive();};
+mostCurrent._wakestate.ReleaseKeepAlive();
+mostCurrent._wakestate.ReleasePartialLock();};
 _player.Pause();
 _loadbannerad();
 if (mostCurrent._interstitialad.getReady()) { 
@@ -554,11 +557,12 @@ mostCurrent._interstitialad.Show();};
 return "";
 }
 /**
- * Creates a smart banner and pins it to the bottom edge of the activity. Its height is picked by
- * screen size and orientation.
+ * Replaces the banner with a new smart banner pinned to the bottom edge of the activity. Its
+ * height is picked by screen size and orientation.
  */
 public static String  _loadbannerad() throws Exception{
 int _adheight = 0;
+mostCurrent._bannerad.RemoveView();
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","YOUR_BANNER_AD_UNIT_ID",mostCurrent._bannerad.SIZE_SMART_BANNER);
 // banner height depends on screen size and orientation
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
@@ -677,6 +681,7 @@ return "";
  */
 public static String  _loadads() throws Exception{
 int _adheight = 0;
+mostCurrent._bannerad.RemoveView();
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","YOUR_BANNER_AD_UNIT_ID",mostCurrent._bannerad.SIZE_SMART_BANNER);
 // banner height depends on screen size and orientation
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 

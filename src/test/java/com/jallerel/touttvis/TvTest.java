@@ -3,6 +3,8 @@ package com.jallerel.touttvis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +12,11 @@ import android.content.ComponentName;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.SurfaceView;
+import android.view.View;
 import android.view.ViewGroup.MarginLayoutParams;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +37,7 @@ public class TvTest {
 	private ActivityController<tv> controller;
 	private tv screen;
 	private ExoPlayer player;
+	private View firstBanner;
 
 	@Before
 	public void openChannel7() throws Exception {
@@ -40,6 +45,13 @@ public class TvTest {
 		controller = App.tap(7);
 		screen = controller.get();
 		player = tv._player.getObject();
+		firstBanner = screen.layout.getChildAt(2);
+	}
+
+	/** A new banner has taken the place of the first one. */
+	private void assertBannerReplaced() {
+		assertEquals(1, App.banners(screen.layout));
+		assertNotSame(firstBanner, screen.layout.getChildAt(2));
 	}
 
 	@Test
@@ -56,6 +68,12 @@ public class TvTest {
 		// 470 px tall, a 50 dip banner at density 1
 		assertEquals(420, ((MarginLayoutParams) screen.layout.getChildAt(2).getLayoutParams()).topMargin);
 		assertTrue(screen._interstitialad.getReady());
+		// created again without the back key: the player that it held is released
+		controller.recreate();
+		App.run(100);
+		assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+		assertNull(player.getPlayerError());
+		assertNotSame(player, tv._player.getObject());
 	}
 
 	@Test
@@ -83,7 +101,7 @@ public class TvTest {
 		// no network here: the channel's sources fail
 		assertTrue(App.awaitLog("Error: "));
 		assertTrue(player.getPlayWhenReady());
-		assertEquals(2, App.banners(screen.layout));
+		assertBannerReplaced();
 		tv._player.Prepare(tv._player.CreateUriSource(Uri.fromFile(silence()).toString()));
 		assertTrue(App.awaitLog("Player Ready"));
 		assertTrue(App.awaitLog("complete"));
@@ -123,13 +141,15 @@ public class TvTest {
 		controller.pause();
 		assertTrue(App.keepAlive().isHeld());
 		assertFalse(player.getPlayWhenReady());
-		assertEquals(2, App.banners(screen.layout));
+		assertBannerReplaced();
 		assertFalse(screen._interstitialad.getReady());
 		controller.resume();
 		App.run(50);
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		screen.finish();
 		controller.pause();
 		assertFalse(App.keepAlive().isHeld());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	@Test
@@ -138,6 +158,6 @@ public class TvTest {
 		App.run(50);
 		assertTrue(screen._interstitialad.getReady());
 		screen.layout.performClick();
-		assertEquals(2, App.banners(screen.layout));
+		assertBannerReplaced();
 	}
 }
