@@ -45,7 +45,7 @@ public class Common {
 
 		/** The screen's diagonal in inches. */
 		public double getApproximateScreenSize() {
-			return Math.hypot(metrics.widthPixels, metrics.heightPixels) / 160 / metrics.density;
+			return Math.hypot(metrics.widthPixels, metrics.heightPixels) / DisplayMetrics.DENSITY_DEFAULT / metrics.density;
 		}
 	}
 

@@ -52,8 +52,8 @@ public void onCreate(Bundle savedInstanceState) {
     }
     processBA.setActivityPaused(true);
     // no title bar, full screen window
-    getWindow().requestFeature(1);
-    getWindow().setFlags(1024, 1024);
+    getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
     processBA.sharedProcessBA.activityBA = null;
     layout = new BALayout(this);
     setContentView(layout);

@@ -97,8 +97,8 @@ public void onCreate(Bundle savedInstanceState) {
     processBA.setActivityPaused(true);
     processBA.runHook("oncreate", this, null);
     // no title bar, full screen window
-    getWindow().requestFeature(1);
-    getWindow().setFlags(1024, 1024);
+    getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
     // Clears the weak link to the old activity BA, so nothing reaches views of a destroyed
     // instance before afterFirstLayout sets a new one.
     processBA.sharedProcessBA.activityBA = null;
@@ -783,10 +783,9 @@ private static void initializeGlobals() {
 @Override
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
-    // permissions and grantResults are taken to be the same length. A grant result of 0 means
-    // granted and becomes true.
+    // permissions and grantResults are taken to be the same length.
     for (int i = 0;i < permissions.length;i++) {
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
 }
@@ -817,12 +816,11 @@ public void addMenuItem(B4AMenuItem item) {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			// setShowAsAction is reached by reflection because it exists only from API 11. The
-			// value 1 means show the item if there is room.
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			// setShowAsAction is reached by reflection because it exists only from API 11.
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -836,8 +834,7 @@ public void addMenuItem(B4AMenuItem item) {
 }   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // This is the platform id of the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -891,7 +888,7 @@ public void addMenuItem(B4AMenuItem item) {
 			// From API 18, the back key is handled in a later handler pass rather than inside
 			// onKeyDown. It is always reported as consumed here.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hkd = new HandleKeyDelayed();
 				hkd.kc = keyCode;
 				BA.handler.post(hkd);
@@ -1004,7 +1001,7 @@ private void afterFirstLayout() {
     processBA.raiseEvent(null, "activity_resume");
     // invalidateOptionsMenu exists only from API 11. It makes the menu get rebuilt from the items
     // added during create.
-    if (android.os.Build.VERSION.SDK_INT >= 11) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 		try {
 			android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 		} catch (Exception e) {
