@@ -44,8 +44,7 @@ public void onCreate(Bundle savedInstanceState) {
     if (processBA == null) {
         processBA = new BA(this.getApplicationContext(), null, null, "com.jallerel.touttvis", "com.jallerel.touttvis.main");
         processBA.loadHtSubs(this.getClass());
-        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-        BALayout.setDeviceScale(deviceScale);
+        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
     }
     else if (previousOne != null) {
         Activity p = previousOne.get();

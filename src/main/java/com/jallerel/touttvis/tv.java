@@ -82,8 +82,7 @@ public void onCreate(Bundle savedInstanceState) {
         processBA.loadHtSubs(this.getClass());
         // The density is stored once per process, so later dip conversions scale by it. For
         // example, 50 dip becomes 150 px at a density of 3.0.
-        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-        BALayout.setDeviceScale(deviceScale);
+        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
     }
     else if (previousOne != null) {
         Activity p = previousOne.get();
@@ -764,8 +763,7 @@ public void onResume() {
     // During create, activityBA is still null. afterFirstLayout raises activity_resume itself in
     // that case, so posting here would fire it twice.
     if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        ResumeMessage rm = new ResumeMessage(mostCurrent);
-        BA.handler.post(rm);
+        BA.handler.post(new ResumeMessage(mostCurrent));
     }
     processBA.runHook("onresume", this, null);
 }
