@@ -129,8 +129,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("023330824","turning screen on",0);
 mostCurrent._wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("023330826","using partialLock",0);
 mostCurrent._wakestate.PartialLock(processBA);
-// A create that was not preceded by the back key releases the player that is still held. The
-// "player" prefix routes player_ready, player_error and player_complete to the subs further down.
+// Releases the player that an earlier create initialised. After the back key has released it, a
+// second release is harmless. The "player" prefix routes player_ready, player_error and
+// player_complete to the subs further down.
 if (_player.IsInitialized()) { 
 _player.Release();};
 _player.Initialize(processBA,"player");
